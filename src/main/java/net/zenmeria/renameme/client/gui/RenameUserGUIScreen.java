@@ -58,9 +58,6 @@ public class RenameUserGUIScreen extends AbstractContainerScreen<RenameUserGUIMe
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		// The background must be drawn before super.render so the slots and widgets appear on top
-		// of it.
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// The text box is added with addWidget, not addRenderableWidget, so it has to be drawn
 		// here by hand or it would not show.

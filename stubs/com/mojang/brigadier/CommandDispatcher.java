@@ -1,0 +1,11 @@
+// Stand-in.
+package com.mojang.brigadier;
+
+import java.util.*;
+
+public class CommandDispatcher<S> {
+	final Map<String, Command<S>> commands = new HashMap<>();
+
+	public void register(com.mojang.brigadier.builder.LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command.getCommand()); }
+	public int execute(String input, S source) { return commands.get(input).run(new com.mojang.brigadier.context.CommandContext<>(source)); }
+}
