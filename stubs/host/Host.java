@@ -71,12 +71,12 @@ public class Host {
 		steve.command("/rename");
 		steve.type("Steve the Brave");
 		steve.press("yellow");
-		System.out.println(steve.frame());
+		System.out.println("/rename, type Steve the Brave, press Purple:\n" + steve.frame());
 		steve.press("set_name");
 		steve.command("/rename");
 		for (int tick = 0; tick < 5; tick++)
 			steve.tick();
-		System.out.println(steve.frame());
+		System.out.println("Set Name, /rename again, 5 server ticks:\n" + steve.frame());
 		steve.chat("hello");
 		alex.chat("hi Steve");
 	}

@@ -23,7 +23,7 @@ class RenameMeTest {
 	}
 
 	@Test
-	void renameOpensTheScreenInEnglishAndFillsTheSavedNameAfterFiveTicks() {
+	void modLoadsAndRenameOpensTheScreenInEnglishFilledWithTheSavedNameAfterFiveTicks() {
 		vars(host.player).Name = "Saved";
 		open("");
 		String frame = host.frame();
@@ -63,12 +63,16 @@ class RenameMeTest {
 	}
 
 	@Test
-	void setNameSavesUnderThirtyCharactersWarnsFromThirtyAndClosingClearsTheWarning() {
+	void closingClearsTheWarningOnBothSides() {
 		open("x".repeat(30));
 		host.press("set_name");
-		assertTrue(host.frame().contains("Too long! Max 30 characters."));
+		assertTrue(host.frame().contains("Too long! Max 30 characters.") && vars(host.player).Name.isEmpty());
 		host.minecraft.screen.keyPressed(256, 0, 0);
 		assertFalse(vars(host.player).Warning || vars(host.minecraft.player).Warning);
+	}
+
+	@Test
+	void setNameSavesUnderThirtyCharacters() {
 		open("x".repeat(29));
 		host.press("set_name");
 		assertEquals("x".repeat(29), vars(host.minecraft.player).Name);
