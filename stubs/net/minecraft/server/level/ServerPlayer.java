@@ -17,9 +17,9 @@ public class ServerPlayer extends Player {
 	public OptionalInt openMenu(net.minecraft.world.MenuProvider menuProvider) {
 		containerMenu = menuProvider.createMenu(++containerCounter, inventory, this);
 		Minecraft client = Minecraft.instance;
-		Inventory inventory = client.player.inventory;
-		client.player.containerMenu = containerMenu.getType().create(containerCounter, inventory, null);
-		client.setScreen(((MenuScreens.ScreenConstructor) MenuScreens.SCREENS.get(containerMenu.getType())).create(client.player.containerMenu, inventory, menuProvider.getDisplayName()));
+		Inventory clientInventory = client.player.inventory;
+		client.player.containerMenu = containerMenu.getType().create(containerCounter, clientInventory, null);
+		client.setScreen(((MenuScreens.ScreenConstructor) MenuScreens.SCREENS.get(containerMenu.getType())).create(client.player.containerMenu, clientInventory, menuProvider.getDisplayName()));
 		return OptionalInt.of(containerCounter);
 	}
 }
