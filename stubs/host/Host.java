@@ -70,7 +70,7 @@ public class Host {
 		Host alex = new Host("Alex"), steve = new Host("Steve");
 		steve.command("/rename");
 		steve.type("Steve the Brave");
-		steve.press("yellow");
+		steve.press("purple");
 		System.out.println("/rename, type Steve the Brave, press Purple:\n" + steve.frame());
 		steve.press("set_name");
 		steve.command("/rename");

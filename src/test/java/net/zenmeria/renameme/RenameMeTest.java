@@ -52,7 +52,7 @@ class RenameMeTest {
 	@Test
 	void colourButtonsColourTheNameOnBothSidesAndInThePreview() {
 		open("Steve");
-		String[] buttons = { "red", "blue", "black", "white", "yellow", "green" }, colours = { "§c", "§9", "§0", "§f", "§5", "§a" };
+		String[] buttons = { "red", "blue", "black", "white", "purple", "green" }, colours = { "§c", "§9", "§0", "§f", "§5", "§a" };
 		for (int i = 0; i < buttons.length; i++) {
 			host.press(buttons[i]);
 			assertEquals(colours[i], vars(host.player).NameColor, buttons[i]);

@@ -39,7 +39,7 @@ public class RenameUserGUIScreen extends AbstractContainerScreen<RenameUserGUIMe
 	Button button_blue;
 	Button button_black;
 	Button button_white;
-	Button button_yellow;
+	Button button_purple;
 	Button button_green;
 
 	public RenameUserGUIScreen(RenameUserGUIMenu container, Inventory inventory, Component text) {
@@ -201,12 +201,12 @@ public class RenameUserGUIScreen extends AbstractContainerScreen<RenameUserGUIMe
 		}).bounds(this.leftPos - 65, this.topPos + 82, 51, 20).build();
 		guistate.put("button:button_white", button_white);
 		this.addRenderableWidget(button_white);
-		button_yellow = Button.builder(Component.translatable("gui.rename_me.rename_user_gui.button_yellow"), e -> {
+		button_purple = Button.builder(Component.translatable("gui.rename_me.rename_user_gui.button_purple"), e -> {
 			PacketDistributor.sendToServer(new RenameUserGUIButtonMessage(5, x, y, z));
 			RenameUserGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos - 65, this.topPos + 103, 56, 20).build();
-		guistate.put("button:button_yellow", button_yellow);
-		this.addRenderableWidget(button_yellow);
+		guistate.put("button:button_purple", button_purple);
+		this.addRenderableWidget(button_purple);
 		button_green = Button.builder(Component.translatable("gui.rename_me.rename_user_gui.button_green"), e -> {
 			PacketDistributor.sendToServer(new RenameUserGUIButtonMessage(6, x, y, z));
 			RenameUserGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
