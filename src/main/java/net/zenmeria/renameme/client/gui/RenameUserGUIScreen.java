@@ -66,7 +66,7 @@ public class RenameUserGUIScreen extends AbstractContainerScreen<RenameUserGUIMe
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -83,7 +83,7 @@ public class RenameUserGUIScreen extends AbstractContainerScreen<RenameUserGUIMe
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape. It closes the container even while the text box has
 		// focus.
 		if (key == 256) {
@@ -93,8 +93,8 @@ public class RenameUserGUIScreen extends AbstractContainerScreen<RenameUserGUIMe
 		// While the box has focus it takes every other key, so typing "e" does not close the
 		// inventory screen.
 		if (selected_name.isFocused())
-			return selected_name.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return selected_name.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
