@@ -17,10 +17,10 @@ public class RenameUserGUIThisGUIIsOpenedProcedure {
 			return;
 		// Wait a few ticks so the screen's text box is registered before filling in the current name
 		RenameMeMod.queueServerWork(5, () -> {
-            // The instanceof check skips the fill if the box is still not in the map after the
-            // delay.
-            if (guistate.get("text:selected_name") instanceof EditBox _tf)
-                _tf.setValue((entity.getData(RenameMeModVariables.PLAYER_VARIABLES)).Name);
-        });
+			// The instanceof check skips the fill if the box is still not in the map after the
+			// delay.
+			if (guistate.get("text:selected_name") instanceof EditBox _tf)
+				_tf.setValue((entity.getData(RenameMeModVariables.PLAYER_VARIABLES)).Name);
+		});
 	}
 }
