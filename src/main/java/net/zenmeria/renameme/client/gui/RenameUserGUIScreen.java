@@ -78,7 +78,7 @@ public class RenameUserGUIScreen extends AbstractContainerScreen<RenameUserGUIMe
 		// The colour panel starts 69 pixels left of the main panel, which puts the colour buttons
 		// at leftPos - 65 on top of it.
 		guiGraphics.blit(ResourceLocation.parse("rename_me:textures/screens/color_user_gui.png"), this.leftPos - 69,
-				this.topPos + 0, 0, 0, 184, 166, 184, 166);
+				this.topPos, 0, 0, 184, 166, 184, 166);
 		RenderSystem.disableBlend();
 	}
 
