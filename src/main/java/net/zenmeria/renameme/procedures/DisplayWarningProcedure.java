@@ -10,10 +10,6 @@ public class DisplayWarningProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity.getData(RenameMeModVariables.PLAYER_VARIABLES)).Warning) {
-			return true;
-		} else {
-			return false;
-		}
+		return (entity.getData(RenameMeModVariables.PLAYER_VARIABLES)).Warning;
 	}
 }
